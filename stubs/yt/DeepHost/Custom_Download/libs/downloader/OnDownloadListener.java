@@ -1,0 +1,8 @@
+// Stand-in for the bundled PRDownloader library: the OnDownloadListener callback interface.
+package yt.DeepHost.Custom_Download.libs.downloader;
+
+public interface OnDownloadListener {
+    void onDownloadComplete();
+
+    void onError(Error error);
+}
