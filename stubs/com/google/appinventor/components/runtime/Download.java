@@ -44,7 +44,7 @@ public class Download extends AndroidNonvisibleComponent {
                 throw new IOException("HTTP " + connection.getResponseCode() + " " + connection.getResponseMessage());
             }
             String fileName = Uri.parse(url).getLastPathSegment();
-            File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            File folder = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
             folder.mkdirs();
             File file = new File(folder, fileName);
             long total = connection.getContentLengthLong();
