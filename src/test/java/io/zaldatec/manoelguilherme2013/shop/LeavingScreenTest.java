@@ -23,7 +23,7 @@ public class LeavingScreenTest {
    }
 
    @Test
-   public void backAsksBeforeLeaving() {
+   public void backAsksBeforeLeaving() throws Exception {
       Resultados_Alto screen = ScreenTestSupport.open();
       AlertDialog dialog = pressBack(screen);
 
@@ -36,7 +36,7 @@ public class LeavingScreenTest {
    }
 
    @Test
-   public void simClosesTheAppAndNaoStays() {
+   public void simClosesTheAppAndNaoStays() throws Exception {
       Resultados_Alto screen = ScreenTestSupport.open();
       pressBack(screen).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
       shadowOf(Looper.getMainLooper()).idle();

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeErrorTest {
    @Test
-   public void anErrorInAHandlerIsShownWithItsTypeAndEndsTheApp() {
+   public void anErrorInAHandlerIsShownWithItsTypeAndEndsTheApp() throws Exception {
       Resultados_Alto screen = ScreenTestSupport.open();
 
       // A progress that is no number can't be drawn: the call's coercion signals a runtime error.

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ScreenOpensTest {
    @Test
-   public void opensWithItsComponentsInTheirContainersAndTheirProperties() {
+   public void opensWithItsComponentsInTheirContainersAndTheirProperties() throws Exception {
       Resultados_Alto screen = ScreenTestSupport.open();
 
       assertEquals("Resultados_Alto", screen.getTitle().toString());

@@ -8,6 +8,8 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -17,11 +19,13 @@ import gnu.mapping.SimpleSymbol;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -33,7 +37,11 @@ final class ScreenTestSupport {
    private ScreenTestSupport() {
    }
 
-   static Resultados_Alto open() {
+   static Resultados_Alto open() throws ReflectiveOperationException {
+      // Each test has its own external storage folder, but FileProvider keeps the first one's roots in a static cache.
+      Field cache = FileProvider.class.getDeclaredField("sCache");
+      cache.setAccessible(true);
+      ((Map<?, ?>) cache.get(null)).clear();
       return Robolectric.buildActivity(Resultados_Alto.class).setup().get();
    }
 
