@@ -83,6 +83,7 @@ public class runtime implements Runnable {
         return Scheme.apply.apply2(procedure, args);
     }
 
+    // Events here hand in strings, numbers and components, which YAIL takes as they are.
     public static Object sanitizeComponentData(Object data) {
         return data;
     }

@@ -1,12 +1,15 @@
 package io.zaldatec.manoelguilherme2013.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 
@@ -20,6 +23,11 @@ public class RuntimeErrorTest {
    @Test
    public void anErrorInAHandlerIsShownWithItsTypeAndEndsTheApp() throws Exception {
       Resultados_Alto screen = ScreenTestSupport.open();
+
+      // A progress given as text that reads as a number is coerced and drawn, with no alert.
+      assertTrue(EventDispatcher.dispatchEvent(screen.Download1, "DownloadProgress", "50"));
+      assertNull(ShadowAlertDialog.getLatestAlertDialog());
+      assertNotNull(((ImageView) screen.Imagem1.getView()).getDrawable());
 
       // A progress that is no number can't be drawn: the call's coercion signals a runtime error.
       assertEquals(false, EventDispatcher.dispatchEvent(screen.Download1, "DownloadProgress", "muito"));
