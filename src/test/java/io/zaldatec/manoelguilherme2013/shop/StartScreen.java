@@ -8,6 +8,8 @@ import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Symbol;
 
+import kawa.lib.lists;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +22,7 @@ public class StartScreen {
    public void start() {
       Resultados_Alto screen = Robolectric.buildActivity(Resultados_Alto.class).setup().get();
       System.out.println("Screen: " + screen.getTitle());
-      for (Object rest = LList.reverseInPlace(screen.components$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+      for (Object rest = lists.reverse(screen.components$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
          Object[] info = ((LList)((Pair)rest).getCar()).toArray();
          Object component = screen.lookupInFormEnvironment((Symbol)info[2]);
          String shown = component instanceof AndroidViewComponent ? (((AndroidViewComponent)component).Visible() ? "visible" : "hidden") : "non-visible";
