@@ -418,7 +418,7 @@ public final class Custom_Download extends AndroidNonvisibleComponent implements
                             Toast.LENGTH_SHORT).show();
                 }
             } else if (file.contains(".apk")) {
-                String installpath = dirPath + "/" + file;
+                String installpath = file.startsWith("/") ? file : dirPath + "/" + file;
                 File apkfile = new File(installpath);
                 if (Build.VERSION.SDK_INT >= 24) {
                     Uri apkUri =

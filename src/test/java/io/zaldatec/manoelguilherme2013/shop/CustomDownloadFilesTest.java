@@ -129,7 +129,9 @@ public class CustomDownloadFilesTest {
       download.Open_Direct_File("app.apk");
       Intent install = shadowOf(screen).getNextStartedActivity();
       assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
-      assertTrue(install.getData().getPath().endsWith("/Download/app.apk"));
+      assertEquals("/external/Download/app.apk", install.getData().getPath());
+      download.Open_Direct_File(download.dirPath() + "/app.apk");
+      assertEquals("/external/Download/app.apk", shadowOf(screen).getNextStartedActivity().getData().getPath());
 
       shadowOf(screen.getApplication()).checkActivities(true);
       download.Open_Direct_File(pdf);
