@@ -477,7 +477,7 @@ public class Resultados_Alto extends Form implements Runnable {
 
    static Object setNavegadorPropertiesRepl() {
       runtime.setAndCoerceProperty$Ex(navegadorWeb1Symbol, heightProp, fillParentValue, numberType);
-      runtime.setAndCoerceProperty$Ex(navegadorWeb1Symbol, homeUrlProp, "http://downloads.example/app/", textType);
+      runtime.setAndCoerceProperty$Ex(navegadorWeb1Symbol, homeUrlProp, "https://downloads.example/app/", textType);
       runtime.setAndCoerceProperty$Ex(navegadorWeb1Symbol, scrollbarProp, Boolean.FALSE, booleanType);
       runtime.setAndCoerceProperty$Ex(navegadorWeb1Symbol, widthProp, fillParentValue, numberType);
       return runtime.setAndCoerceProperty$Ex(navegadorWeb1Symbol, zoomDisplayProp, Boolean.FALSE, booleanType);
@@ -485,7 +485,7 @@ public class Resultados_Alto extends Form implements Runnable {
 
    static Object setNavegadorProperties() {
       runtime.setAndCoerceProperty$Ex(navegadorWeb1Symbol, heightProp, fillParentValue, numberType);
-      runtime.setAndCoerceProperty$Ex(navegadorWeb1Symbol, homeUrlProp, "http://downloads.example/app/", textType);
+      runtime.setAndCoerceProperty$Ex(navegadorWeb1Symbol, homeUrlProp, "https://downloads.example/app/", textType);
       runtime.setAndCoerceProperty$Ex(navegadorWeb1Symbol, scrollbarProp, Boolean.FALSE, booleanType);
       runtime.setAndCoerceProperty$Ex(navegadorWeb1Symbol, widthProp, fillParentValue, numberType);
       return runtime.setAndCoerceProperty$Ex(navegadorWeb1Symbol, zoomDisplayProp, Boolean.FALSE, booleanType);

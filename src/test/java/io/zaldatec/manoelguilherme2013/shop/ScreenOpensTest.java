@@ -24,7 +24,7 @@ public class ScreenOpensTest {
       assertSame(screen, Resultados_Alto.Resultados_Alto);
       assertSame(screen.Download1, screen.lookupInFormEnvironment(SimpleSymbol.valueOf("Download1")));
       assertEquals(0xFF474646, ((ColorDrawable) ((View) screen.NavegadorWeb1.getView().getParent()).getBackground()).getColor());
-      assertEquals("http://downloads.example/app/", ((WebView) screen.NavegadorWeb1.getView()).getUrl());
+      assertEquals("https://downloads.example/app/", ((WebView) screen.NavegadorWeb1.getView()).getUrl());
       assertFalse(screen.Card_View1.Visible());
       assertSame(screen.Card_View1.getView(), screen.Legenda1.getView().getParent());
       assertSame(screen.Card_View1.getView(), screen.Imagem1.getView().getParent());
