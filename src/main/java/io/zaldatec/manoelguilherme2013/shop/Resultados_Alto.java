@@ -136,14 +136,14 @@ public class Resultados_Alto extends Form implements Runnable {
    static final SimpleSymbol downloadCompleteEventName;
    static final SimpleSymbol download1DownloadCompleteSymbol;
    static final SimpleSymbol textType;
-   static final PairWithPosition installAppCallLocation;
+   static final PairWithPosition installAppArgTypes;
    static final SimpleSymbol filePathSymbol;
    static final SimpleSymbol installAppMethod;
-   static final PairWithPosition completeCheckLocation;
+   static final PairWithPosition completeCheckArgTypes;
    static final SimpleSymbol downloadProgressEvent;
    static final SimpleSymbol download1DownloadProgressEventSymbol;
    static final SimpleSymbol numberType;
-   static final PairWithPosition progressCallLocation;
+   static final PairWithPosition circularImageBarArgTypes;
    static final IntNum hundredValue;
    static final SimpleSymbol progressSymbol;
    static final SimpleSymbol circularImageBarSymbol;
@@ -154,7 +154,7 @@ public class Resultados_Alto extends Form implements Runnable {
    static final SimpleSymbol pkgUtils1Symbol;
    static final FString pkgUtilsClassRepl;
    static final SimpleSymbol notificador1AfterChoosingSymbol;
-   static final PairWithPosition choiceCheckLocation;
+   static final PairWithPosition choiceCheckArgTypes;
    static final SimpleSymbol choiceSymbol;
    static final SimpleSymbol afterChoosingEvent;
    static final FString notifierClass;
@@ -184,11 +184,11 @@ public class Resultados_Alto extends Form implements Runnable {
    static final SimpleSymbol contentPaddingLeftProp;
    static final IntNum zeroValue;
    static final SimpleSymbol contentPaddingBottomProp;
-   static final IntNum whiteColorValue;
+   static final IntNum transparentColorValue;
    static final FString cardViewClassRepl;
    static final SimpleSymbol onDownloadStartEvent;
    static final SimpleSymbol navegadorOnDownloadStartSymbol;
-   static final PairWithPosition visibleCheckLocation;
+   static final PairWithPosition visibleCheckArgTypes;
    static final SimpleSymbol visibleProp;
    static final SimpleSymbol cardView1Symbol;
    static final SimpleSymbol downloadMethod;
@@ -207,7 +207,7 @@ public class Resultados_Alto extends Form implements Runnable {
    static final SimpleSymbol backPressedEvent;
    static final SimpleSymbol backPressedHandlerSymbol;
    static final SimpleSymbol booleanType;
-   static final PairWithPosition backPressedCallLocation;
+   static final PairWithPosition showChooseDialogArgTypes;
    static final SimpleSymbol showChooseDialogSymbol;
    static final SimpleSymbol notificador1Symbol;
    static final SimpleSymbol titleVisibleProp;
@@ -472,7 +472,7 @@ public class Resultados_Alto extends Form implements Runnable {
       runtime.setThisForm();
       Pair dialogArgs = LList.list1("Deseja Sair?");
       LList.chain4(dialogArgs, "Sair", "Sim", "Não", Boolean.FALSE);
-      return runtime.callComponentMethod(notificador1Symbol, showChooseDialogSymbol, dialogArgs, backPressedCallLocation);
+      return runtime.callComponentMethod(notificador1Symbol, showChooseDialogSymbol, dialogArgs, showChooseDialogArgTypes);
    }
 
    static Object setNavegadorPropertiesRepl() {
@@ -499,13 +499,13 @@ public class Resultados_Alto extends Form implements Runnable {
       runtime.setThisForm();
       runtime.setAndCoerceProperty$Ex(download1Symbol, downloadUrlProp, downloadUrlInput instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"}), "Unbound Variable") : downloadUrlInput, textType);
       runtime.callComponentMethod(download1Symbol, downloadMethod, LList.Empty, LList.Empty);
-      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(cardView1Symbol, visibleProp), Boolean.FALSE), visibleCheckLocation, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(cardView1Symbol, visibleProp, Boolean.TRUE, booleanType) : Values.empty;
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(cardView1Symbol, visibleProp), Boolean.FALSE), visibleCheckArgTypes, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(cardView1Symbol, visibleProp, Boolean.TRUE, booleanType) : Values.empty;
    }
 
    static Object setCardViewPropertiesRepl() {
       runtime.setAndCoerceProperty$Ex(cardView1Symbol, alignHorizontalProp, alignHorizontalValue, numberType);
       runtime.setAndCoerceProperty$Ex(cardView1Symbol, alignVerticalProp, alignVerticalValue, numberType);
-      runtime.setAndCoerceProperty$Ex(cardView1Symbol, backgroundColorProp, whiteColorValue, numberType);
+      runtime.setAndCoerceProperty$Ex(cardView1Symbol, backgroundColorProp, transparentColorValue, numberType);
       runtime.setAndCoerceProperty$Ex(cardView1Symbol, contentPaddingBottomProp, zeroValue, numberType);
       runtime.setAndCoerceProperty$Ex(cardView1Symbol, contentPaddingLeftProp, zeroValue, numberType);
       runtime.setAndCoerceProperty$Ex(cardView1Symbol, contentPaddingRightProp, zeroValue, numberType);
@@ -519,7 +519,7 @@ public class Resultados_Alto extends Form implements Runnable {
    static Object setCardViewProperties() {
       runtime.setAndCoerceProperty$Ex(cardView1Symbol, alignHorizontalProp, alignHorizontalValue, numberType);
       runtime.setAndCoerceProperty$Ex(cardView1Symbol, alignVerticalProp, alignVerticalValue, numberType);
-      runtime.setAndCoerceProperty$Ex(cardView1Symbol, backgroundColorProp, whiteColorValue, numberType);
+      runtime.setAndCoerceProperty$Ex(cardView1Symbol, backgroundColorProp, transparentColorValue, numberType);
       runtime.setAndCoerceProperty$Ex(cardView1Symbol, contentPaddingBottomProp, zeroValue, numberType);
       runtime.setAndCoerceProperty$Ex(cardView1Symbol, contentPaddingLeftProp, zeroValue, numberType);
       runtime.setAndCoerceProperty$Ex(cardView1Symbol, contentPaddingRightProp, zeroValue, numberType);
@@ -569,7 +569,7 @@ public class Resultados_Alto extends Form implements Runnable {
    public Object Notificador1$AfterChoosing(Object notificador1Choice) throws Throwable {
       Object choice = runtime.sanitizeComponentData(notificador1Choice);
       runtime.setThisForm();
-      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"}), "Unbound Variable") : choice, "Sim"), choiceCheckLocation, "=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"}), "Unbound Variable") : choice, "Sim"), choiceCheckArgTypes, "=") != Boolean.FALSE) {
          Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(pFechaSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
          return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
       }
@@ -577,12 +577,12 @@ public class Resultados_Alto extends Form implements Runnable {
       return Values.empty;
    }
 
-   public Object Download1$DownloadProgress(Object progress) {
-      Object progress2 = runtime.sanitizeComponentData(progress);
+   public Object Download1$DownloadProgress(Object $progress) {
+      Object progress = runtime.sanitizeComponentData($progress);
       runtime.setThisForm();
       Pair barArgs = LList.list1(runtime.lookupInCurrentFormEnvironment(imagem1Symbol));
-      LList.chain1(LList.chain1(LList.chain4(barArgs, progress2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(progressSymbol), " is not bound in the current context"}), "Unbound Variable") : progress2, "white", "#FF669999", zeroValue), hundredValue), "white");
-      return runtime.callComponentMethod(circleProgressBar1Symbol, circularImageBarSymbol, barArgs, progressCallLocation);
+      LList.chain1(LList.chain1(LList.chain4(barArgs, progress instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(progressSymbol), " is not bound in the current context"}), "Unbound Variable") : progress, "white", "#FF669999", zeroValue), hundredValue), "white");
+      return runtime.callComponentMethod(circleProgressBar1Symbol, circularImageBarSymbol, barArgs, circularImageBarArgTypes);
    }
 
    public Object Download1$DownloadComplete(Object $filePath, Object $fileName, Object $fileSize) throws Throwable {
@@ -590,11 +590,11 @@ public class Resultados_Alto extends Form implements Runnable {
       runtime.sanitizeComponentData($fileName);
       runtime.sanitizeComponentData($fileSize);
       runtime.setThisForm();
-      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(cardView1Symbol, visibleProp), Boolean.TRUE), completeCheckLocation, "=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(cardView1Symbol, visibleProp), Boolean.TRUE), completeCheckArgTypes, "=") != Boolean.FALSE) {
          runtime.setAndCoerceProperty$Ex(cardView1Symbol, visibleProp, Boolean.FALSE, booleanType);
       }
 
-      return runtime.callComponentMethod(pkgUtils1Symbol, installAppMethod, LList.list1(filePath instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(filePathSymbol), " is not bound in the current context"}), "Unbound Variable") : filePath), installAppCallLocation);
+      return runtime.callComponentMethod(pkgUtils1Symbol, installAppMethod, LList.list1(filePath instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(filePathSymbol), " is not bound in the current context"}), "Unbound Variable") : filePath), installAppArgTypes);
    }
 
    public String getSimpleName(Object component) {
@@ -924,15 +924,15 @@ public class Resultados_Alto extends Form implements Runnable {
          downloadCompleteEventName = (SimpleSymbol)(new SimpleSymbol("DownloadComplete")).readResolve();
          download1DownloadCompleteSymbol = (SimpleSymbol)(new SimpleSymbol("Download1$DownloadComplete")).readResolve();
          textType = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
-         installAppCallLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 520474);
+         installAppArgTypes = PairWithPosition.make(textType, LList.Empty, "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 520474);
          filePathSymbol = (SimpleSymbol)(new SimpleSymbol("$filePath")).readResolve();
          installAppMethod = (SimpleSymbol)(new SimpleSymbol("InstallApp")).readResolve();
-         completeCheckLocation = PairWithPosition.make(anyTypeSymbol, PairWithPosition.make(anyTypeSymbol, LList.Empty, "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 520300), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 520295);
+         completeCheckArgTypes = PairWithPosition.make(anyTypeSymbol, PairWithPosition.make(anyTypeSymbol, LList.Empty, "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 520300), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 520295);
          downloadProgressEvent = (SimpleSymbol)(new SimpleSymbol("DownloadProgress")).readResolve();
          download1DownloadProgressEventSymbol = (SimpleSymbol)(new SimpleSymbol("Download1$DownloadProgress")).readResolve();
          SimpleSymbol componentType = (SimpleSymbol)(new SimpleSymbol("component")).readResolve();
          numberType = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-         progressCallLocation = PairWithPosition.make(componentType, PairWithPosition.make(numberType, PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(numberType, PairWithPosition.make(numberType, PairWithPosition.make(textType, LList.Empty, "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 512220), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 512213), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 512206), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 512201), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 512196), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 512189), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 512178);
+         circularImageBarArgTypes = PairWithPosition.make(componentType, PairWithPosition.make(numberType, PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(numberType, PairWithPosition.make(numberType, PairWithPosition.make(textType, LList.Empty, "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 512220), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 512213), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 512206), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 512201), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 512196), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 512189), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 512178);
          hundredValue = IntNum.make(100);
          progressSymbol = (SimpleSymbol)(new SimpleSymbol("$progress")).readResolve();
          circularImageBarSymbol = (SimpleSymbol)(new SimpleSymbol("CircularImageBar")).readResolve();
@@ -944,7 +944,7 @@ public class Resultados_Alto extends Form implements Runnable {
          pkgUtilsClassRepl = new FString("com.sunny.PkgUtils.PkgUtils");
          afterChoosingEvent = (SimpleSymbol)(new SimpleSymbol("AfterChoosing")).readResolve();
          notificador1AfterChoosingSymbol = (SimpleSymbol)(new SimpleSymbol("Notificador1$AfterChoosing")).readResolve();
-         choiceCheckLocation = PairWithPosition.make(anyTypeSymbol, PairWithPosition.make(anyTypeSymbol, LList.Empty, "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 462947), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 462942);
+         choiceCheckArgTypes = PairWithPosition.make(anyTypeSymbol, PairWithPosition.make(anyTypeSymbol, LList.Empty, "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 462947), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 462942);
          choiceSymbol = (SimpleSymbol)(new SimpleSymbol("$choice")).readResolve();
          notifierClassRepl = new FString("com.google.appinventor.components.runtime.Notifier");
          notifierClass = new FString("com.google.appinventor.components.runtime.Notifier");
@@ -975,11 +975,11 @@ public class Resultados_Alto extends Form implements Runnable {
          contentPaddingLeftProp = (SimpleSymbol)(new SimpleSymbol("ContentPaddingLeft")).readResolve();
          zeroValue = IntNum.make(0);
          contentPaddingBottomProp = (SimpleSymbol)(new SimpleSymbol("ContentPaddingBottom")).readResolve();
-         whiteColorValue = IntNum.make(16777215);
+         transparentColorValue = IntNum.make(16777215);
          cardViewClassRepl = new FString("com.google.appinventor.components.runtime.MakeroidCardView");
          onDownloadStartEvent = (SimpleSymbol)(new SimpleSymbol("OnDownloadStart")).readResolve();
          navegadorOnDownloadStartSymbol = (SimpleSymbol)(new SimpleSymbol("NavegadorWeb1$OnDownloadStart")).readResolve();
-         visibleCheckLocation = PairWithPosition.make(anyTypeSymbol, PairWithPosition.make(anyTypeSymbol, LList.Empty, "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 188686), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 188681);
+         visibleCheckArgTypes = PairWithPosition.make(anyTypeSymbol, PairWithPosition.make(anyTypeSymbol, LList.Empty, "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 188686), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 188681);
          visibleProp = (SimpleSymbol)(new SimpleSymbol("Visible")).readResolve();
          cardView1Symbol = (SimpleSymbol)(new SimpleSymbol("Card_View1")).readResolve();
          downloadMethod = (SimpleSymbol)(new SimpleSymbol("Download")).readResolve();
@@ -998,7 +998,7 @@ public class Resultados_Alto extends Form implements Runnable {
          backPressedEvent = (SimpleSymbol)(new SimpleSymbol("BackPressed")).readResolve();
          backPressedHandlerSymbol = (SimpleSymbol)(new SimpleSymbol("Resultados_Alto$BackPressed")).readResolve();
          booleanType = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
-         backPressedCallLocation = PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(booleanType, LList.Empty, "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 118933), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 118928), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 118923), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 118918), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 118912);
+         showChooseDialogArgTypes = PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(booleanType, LList.Empty, "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 118933), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 118928), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 118923), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 118918), "/tmp/1656035920194_0.1425604237581437-0/youngandroidproject/../src/io/zaldatec/exampleuser/shop/Resultados_Alto.yail", 118912);
          showChooseDialogSymbol = (SimpleSymbol)(new SimpleSymbol("ShowChooseDialog")).readResolve();
          notificador1Symbol = (SimpleSymbol)(new SimpleSymbol("Notificador1")).readResolve();
          titleVisibleProp = (SimpleSymbol)(new SimpleSymbol("TitleVisible")).readResolve();
