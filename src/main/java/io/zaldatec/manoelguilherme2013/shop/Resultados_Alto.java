@@ -251,10 +251,7 @@ public class Resultados_Alto extends Form implements Runnable {
       runtimeModule.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
-      Object[] nameParts = new Object[2];
-      nameParts[0] = misc.symbol$To$String(formNameSymbol);
-      nameParts[1] = "-global-vars";
-      FString globalVarsName = strings.stringAppend(nameParts);
+      FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(formNameSymbol), "-global-vars"});
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       Resultados_Alto = null;
       this.form$Mnname$Mnsymbol = formNameSymbol;
@@ -493,9 +490,6 @@ public class Resultados_Alto extends Form implements Runnable {
 
    public Object NavegadorWeb1$OnDownloadStart(Object url, Object contentDisposition, Object mimetype, Object contentLength) throws Throwable {
       Object downloadUrlInput = runtime.sanitizeComponentData(url);
-      runtime.sanitizeComponentData(contentDisposition);
-      runtime.sanitizeComponentData(mimetype);
-      runtime.sanitizeComponentData(contentLength);
       runtime.setThisForm();
       runtime.setAndCoerceProperty$Ex(download1Symbol, downloadUrlProp, downloadUrlInput instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(urlSymbol), " is not bound in the current context"}), "Unbound Variable") : downloadUrlInput, textType);
       runtime.callComponentMethod(download1Symbol, downloadMethod, LList.Empty, LList.Empty);
@@ -587,8 +581,6 @@ public class Resultados_Alto extends Form implements Runnable {
 
    public Object Download1$DownloadComplete(Object $filePath, Object $fileName, Object $fileSize) throws Throwable {
       Object filePath = runtime.sanitizeComponentData($filePath);
-      runtime.sanitizeComponentData($fileName);
-      runtime.sanitizeComponentData($fileSize);
       runtime.setThisForm();
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(cardView1Symbol, visibleProp), Boolean.TRUE), completeCheckArgTypes, "=") != Boolean.FALSE) {
          runtime.setAndCoerceProperty$Ex(cardView1Symbol, visibleProp, Boolean.FALSE, booleanType);
@@ -605,19 +597,12 @@ public class Resultados_Alto extends Form implements Runnable {
    }
 
    public void addToFormEnvironment(Symbol name, Object value) {
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = name;
-      formatArgs[2] = this.form$Mnenvironment;
-      formatArgs[3] = value;
-      this.androidLogForm(Format.formatToString(0, formatArgs));
+      this.androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value}));
       this.form$Mnenvironment.put(name, value);
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      int check$Mnvalue = this.form$Mnenvironment == null ? 1 : 0;
-      int result$Mnvalue = check$Mnvalue + 1;
-      return (result$Mnvalue & 1) != 0 ? (!this.form$Mnenvironment.isBound(name) ? default$Mnvalue : this.form$Mnenvironment.get(name)) : default$Mnvalue;
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -625,12 +610,7 @@ public class Resultados_Alto extends Form implements Runnable {
    }
 
    public void addToGlobalVarEnvironment(Symbol name, Object value) {
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = name;
-      formatArgs[2] = this.global$Mnvar$Mnenvironment;
-      formatArgs[3] = value;
-      this.androidLogForm(Format.formatToString(0, formatArgs));
+      this.androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value}));
       this.global$Mnvar$Mnenvironment.put(name, value);
    }
 
@@ -676,8 +656,7 @@ public class Resultados_Alto extends Form implements Runnable {
                handled = true;
             } catch (PermissionException exception) {
                exception.printStackTrace();
-               boolean isForm = this == component;
-               if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+               if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.processException(exception);
                } else {
                   this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -703,20 +682,14 @@ public class Resultados_Alto extends Form implements Runnable {
 
    @Override
    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-      Object[] nameParts = new Object[4];
-      nameParts[0] = "any$";
-      nameParts[1] = this.getSimpleName(component);
-      nameParts[2] = "$";
-      nameParts[3] = eventName;
-      SimpleSymbol symbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+      SimpleSymbol symbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", this.getSimpleName(component), "$", eventName}));
       Object handler = this.lookupInFormEnvironment(symbol);
       if (handler != Boolean.FALSE) {
          try {
             Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            boolean isForm = this == component;
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -763,7 +736,6 @@ public class Resultados_Alto extends Form implements Runnable {
             for(Object rest = components$Mnto$Mncreate; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
                Object componentInfo = ((Pair)rest).getCar();
                Object component$Mnname = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object component$Mntype = lists.cadr.apply1(componentInfo);
                Object component$Mncontainer = this.lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
                Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
@@ -785,7 +757,6 @@ public class Resultados_Alto extends Form implements Runnable {
 
             for(Object rest = components$Mnto$Mncreate; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
                Object componentInfo = ((Pair)rest).getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
@@ -795,7 +766,6 @@ public class Resultados_Alto extends Form implements Runnable {
             for(Object rest = components$Mnto$Mncreate; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
                Object componentInfo = ((Pair)rest).getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
          } catch (YailRuntimeError exception) {
@@ -846,9 +816,8 @@ public class Resultados_Alto extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
       this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime2209573962308719721.scm:615");
-      nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime2209573962308719721.scm:615");
       this.$define = new ModuleMethod(frame, 18, "$define", 0);
       pFechaReplThunk = new ModuleMethod(frame, 19, null, 0);
       pFechaProcedure = new ModuleMethod(frame, 20, null, 0);
@@ -956,8 +925,7 @@ public class Resultados_Alto extends Form implements Runnable {
          imageClass = new FString("com.google.appinventor.components.runtime.Image");
          labelClass = new FString("com.google.appinventor.components.runtime.Label");
          // The zero high word keeps the ARGB color an unsigned value.
-         int[] textColorWords = new int[]{-8482097, 0};
-         textColorValue = IntNum.make(textColorWords);
+         textColorValue = IntNum.make(new int[]{-8482097, 0});
          textColorProp = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
          textAlignmentValue = IntNum.make(1);
          textAlignmentProp = (SimpleSymbol)(new SimpleSymbol("TextAlignment")).readResolve();
@@ -1007,16 +975,13 @@ public class Resultados_Alto extends Form implements Runnable {
          splashEnabledProp = (SimpleSymbol)(new SimpleSymbol("SplashEnabled")).readResolve();
          showOptionsMenuProp = (SimpleSymbol)(new SimpleSymbol("ShowOptionsMenu")).readResolve();
          receiveSharedTextProp = (SimpleSymbol)(new SimpleSymbol("ReceiveSharedText")).readResolve();
-         int[] primaryColorDarkWords = new int[]{-6381922, 0};
-         primaryColorDarkValue = IntNum.make(primaryColorDarkWords);
+         primaryColorDarkValue = IntNum.make(new int[]{-6381922, 0});
          primaryColorDarkProp = (SimpleSymbol)(new SimpleSymbol("PrimaryColorDark")).readResolve();
-         int[] primaryColorWords = new int[]{-6381922, 0};
-         primaryColorValue = IntNum.make(primaryColorWords);
+         primaryColorValue = IntNum.make(new int[]{-6381922, 0});
          primaryColorProp = (SimpleSymbol)(new SimpleSymbol("PrimaryColor")).readResolve();
          minSdkValue = IntNum.make(19);
          minSdkProp = (SimpleSymbol)(new SimpleSymbol("MinSdk")).readResolve();
-         int[] backgroundColorWords = new int[]{-12106170, 0};
-         backgroundColorValue = IntNum.make(backgroundColorWords);
+         backgroundColorValue = IntNum.make(new int[]{-12106170, 0});
          backgroundColorProp = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
          appNameProp = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
          appIdProp = (SimpleSymbol)(new SimpleSymbol("AppId")).readResolve();
@@ -1024,8 +989,7 @@ public class Resultados_Alto extends Form implements Runnable {
          alignVerticalProp = (SimpleSymbol)(new SimpleSymbol("AlignVertical")).readResolve();
          alignHorizontalValue = IntNum.make(3);
          alignHorizontalProp = (SimpleSymbol)(new SimpleSymbol("AlignHorizontal")).readResolve();
-         int[] accentColorWords = new int[]{-6381922, 0};
-         accentColorValue = IntNum.make(accentColorWords);
+         accentColorValue = IntNum.make(new int[]{-6381922, 0});
          accentColorProp = (SimpleSymbol)(new SimpleSymbol("AccentColor")).readResolve();
          pFechaSymbol = (SimpleSymbol)(new SimpleSymbol("p$Fecha")).readResolve();
          nullValueSymbol = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
