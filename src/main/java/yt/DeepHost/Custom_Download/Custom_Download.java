@@ -228,11 +228,10 @@ public final class Custom_Download extends AndroidNonvisibleComponent implements
                             public void onProgress(Progress progress) {
                                 long progressPercent =
                                         progress.currentBytes * 100 / progress.totalBytes;
-                                int progress_Bar = (int) progressPercent;
                                 String progress_size =
                                         Utils.getProgressDisplayLine(progress.currentBytes,
                                                 progress.totalBytes);
-                                OnProgress(progress_Bar, progress_size, fileName);
+                                OnProgress((int) progressPercent, progress_size, fileName);
                             }
                         })
                         .start(new OnDownloadListener() {
@@ -364,15 +363,15 @@ public final class Custom_Download extends AndroidNonvisibleComponent implements
     public void Open_Direct_File(String file) {
         if (file.contains(".")) {
             if (!file.contains(".apk")) {
-                File pdfFile = new File(file);
+                File fileToOpen = new File(file);
                 Uri path;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     path =
                             FileProvider.getUriForFile(container.$context(),
                                     container.$context().getPackageName() + ".provider",
-                                    pdfFile);
+                                    fileToOpen);
                 } else {
-                    path = Uri.fromFile(pdfFile);
+                    path = Uri.fromFile(fileToOpen);
                 }
                 Intent fileintent = new Intent(Intent.ACTION_VIEW);
                 if (file.contains(".mp3") || file.contains(".wav")) {
@@ -420,7 +419,7 @@ public final class Custom_Download extends AndroidNonvisibleComponent implements
             } else if (file.contains(".apk")) {
                 String installpath = file.startsWith("/") ? file : dirPath + "/" + file;
                 File apkfile = new File(installpath);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Uri apkUri =
                             FileProvider.getUriForFile(container.$context(),
                                     container.$context().getPackageName() + ".provider",
